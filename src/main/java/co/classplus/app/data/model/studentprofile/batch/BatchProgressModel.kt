@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(var label: String, var enabled: Boolean, var progress: Int)
